@@ -3,6 +3,7 @@ package anywheresoftware.b4a;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -158,7 +159,8 @@ public class ParsMSGBOX {
 	}
 	
 	/**
-	 * Builds and shows the dialog from the static settings, then returns dr.res.
+	 * Builds and shows the dialog from the static settings, raises the pressed button's click
+	 * event, then returns dr.res.
 	 */
 	public static int Create(BA ba)
 	{
@@ -226,6 +228,9 @@ public class ParsMSGBOX {
         
         // dr.res is read only after this call returns.
         Msgbox.msgbox((AlertDialog) dialog,false);
+        if (dr.res == DialogInterface.BUTTON_POSITIVE) new ParsMSGBOX$1(ba).onClick(dialog, dr.res);
+        if (dr.res == DialogInterface.BUTTON_NEGATIVE) new ParsMSGBOX$2(ba).onClick(dialog, dr.res);
+        if (dr.res == DialogInterface.BUTTON_NEUTRAL) new ParsMSGBOX$3(ba).onClick(dialog, dr.res);
 
 		return dr.res;
 	}
