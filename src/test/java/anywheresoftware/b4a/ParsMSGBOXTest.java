@@ -54,6 +54,10 @@ public class ParsMSGBOXTest {
 		return (AlertDialog) ShadowDialog.getLatestDialog();
 	}
 
+	private static TextView customTitle() {
+		return (TextView) shadowOf(latest()).getCustomTitleView();
+	}
+
 	@Test
 	public void createShowsTheSettingsAndReturnsThePressedButton() {
 		box.setAll(host.ba, "Title", Gravity.CENTER, "Message", Gravity.LEFT, "Yes", "No", "", Color.RED, 20, Typeface.MONOSPACE);
@@ -62,7 +66,7 @@ public class ParsMSGBOXTest {
 
 		AlertDialog dialog = latest();
 		assertFalse(dialog.isShowing());
-		TextView title = (TextView) shadowOf(dialog).getCustomTitleView();
+		TextView title = customTitle();
 		assertEquals("Title", title.getText().toString());
 		assertEquals(Color.RED, title.getCurrentTextColor());
 		Button yes = dialog.getButton(BUTTON_POSITIVE);
@@ -75,7 +79,7 @@ public class ParsMSGBOXTest {
 		box.setTitle(host.ba, "", Gravity.CENTER, Color.RED, 20, Typeface.DEFAULT);
 		press(BUTTON_POSITIVE, null);
 		assertEquals(BUTTON_POSITIVE, ParsMSGBOX.Create(host.ba));
-		assertNull(shadowOf(latest()).getCustomTitleView());
+		assertNull(customTitle());
 	}
 
 	@Test
@@ -99,7 +103,7 @@ public class ParsMSGBOXTest {
 		press(BUTTON_POSITIVE, view);
 		assertEquals(BUTTON_POSITIVE, dialog.Create(host.ba));
 		assertNull(view.getParent());
-		assertEquals("Custom", ((TextView) shadowOf(latest()).getCustomTitleView()).getText().toString());
+		assertEquals("Custom", customTitle().getText().toString());
 	}
 
 	@Test
@@ -132,6 +136,6 @@ public class ParsMSGBOXTest {
 
 		press(BUTTON_POSITIVE, null);
 		ParsMSGBOX.Create(host.ba);
-		assertEquals("Box title", ((TextView) shadowOf(latest()).getCustomTitleView()).getText().toString());
+		assertEquals("Box title", customTitle().getText().toString());
 	}
 }
