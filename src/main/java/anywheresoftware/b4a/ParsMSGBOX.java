@@ -228,9 +228,9 @@ public class ParsMSGBOX {
         
         // dr.res is read only after this call returns.
         Msgbox.msgbox((AlertDialog) dialog,false);
-        if (dr.res == DialogInterface.BUTTON_POSITIVE) new ParsMSGBOX$1(ba).onClick(dialog, dr.res);
-        if (dr.res == DialogInterface.BUTTON_NEGATIVE) new ParsMSGBOX$2(ba).onClick(dialog, dr.res);
-        if (dr.res == DialogInterface.BUTTON_NEUTRAL) new ParsMSGBOX$3(ba).onClick(dialog, dr.res);
+        if (dr.res == DialogInterface.BUTTON_POSITIVE) new PositiveClickListener(ba).onClick(dialog, dr.res);
+        if (dr.res == DialogInterface.BUTTON_NEGATIVE) new NegativeClickListener(ba).onClick(dialog, dr.res);
+        if (dr.res == DialogInterface.BUTTON_NEUTRAL) new NeutralClickListener(ba).onClick(dialog, dr.res);
 
 		return dr.res;
 	}

@@ -2,9 +2,9 @@ package anywheresoftware.b4a;
 
 import android.content.DialogInterface;
 
-final class ParsMSGBOX$2 implements DialogInterface.OnClickListener {
+final class NegativeClickListener implements DialogInterface.OnClickListener {
 	final BA ba;
-	ParsMSGBOX$2 (BA ba){
+	NegativeClickListener (BA ba){
 		this.ba = ba;
 	}
 

@@ -2,9 +2,9 @@ package anywheresoftware.b4a;
 
 import android.content.DialogInterface;
 
-final class ParsMSGBOX$1 implements DialogInterface.OnClickListener {
+final class PositiveClickListener implements DialogInterface.OnClickListener {
 	final BA ba;
-	ParsMSGBOX$1 (BA ba){
+	PositiveClickListener (BA ba){
 		this.ba = ba;
 	}
 

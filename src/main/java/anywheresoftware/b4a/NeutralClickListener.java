@@ -2,9 +2,9 @@ package anywheresoftware.b4a;
 
 import android.content.DialogInterface;
 
-final class ParsMSGBOX$3 implements DialogInterface.OnClickListener {
+final class NeutralClickListener implements DialogInterface.OnClickListener {
 	final BA ba;
-	ParsMSGBOX$3 (BA ba){
+	NeutralClickListener (BA ba){
 		this.ba = ba;
 	}
 
