@@ -1,7 +1,6 @@
 package anywheresoftware.b4a;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -207,27 +206,27 @@ public class ParsMSGBOX {
 		
     	// The button views exist only once the dialog is shown, so the styling below must come
     	// after show().
-    	Dialog dialog = builder.show();
+    	AlertDialog dialog = builder.show();
     	
     	// button1, button2 and button3 are the positive, negative and neutral buttons.
-    	Button b1 = (Button) dialog.findViewById(android.R.id.button1);
+    	Button b1 = dialog.findViewById(android.R.id.button1);
         b1.setTypeface(PositiveFont);
         b1.setTextColor(PositiveTextColor);
         b1.setTextSize(PositiveTextSize);        
         
 
-     	Button b2 = (Button) dialog.findViewById(android.R.id.button2);
+     	Button b2 = dialog.findViewById(android.R.id.button2);
         b2.setTypeface(NegativeFont);
         b2.setTextColor(NegativeTextColor);
         b2.setTextSize(NegativeTextSize);  
         
-        Button b3 = (Button) dialog.findViewById(android.R.id.button3);
+        Button b3 = dialog.findViewById(android.R.id.button3);
         b3.setTypeface(NeutralFont);
         b3.setTextColor(NeutralTextColor);
         b3.setTextSize(NeutralTextSize); 
         
         // dr.res is read only after this call returns.
-        Msgbox.msgbox((AlertDialog) dialog,false);
+        Msgbox.msgbox(dialog,false);
         if (dr.res == DialogInterface.BUTTON_POSITIVE) new PositiveClickListener(ba).onClick(dialog, dr.res);
         if (dr.res == DialogInterface.BUTTON_NEGATIVE) new NegativeClickListener(ba).onClick(dialog, dr.res);
         if (dr.res == DialogInterface.BUTTON_NEUTRAL) new NeutralClickListener(ba).onClick(dialog, dr.res);
@@ -369,23 +368,23 @@ public class ParsMSGBOX {
 	    		if (ParsMSGBOX.Negative.length()>0) builder.setNegativeButton(ParsMSGBOX.Negative, dr);
 	    		if (ParsMSGBOX.Neutral.length()>0) builder.setNeutralButton(ParsMSGBOX.Neutral, dr);
 	    		
-	    		Dialog dialog = builder.show();
+	    		AlertDialog dialog = builder.show();
 	        
-	        	Button b1 = (Button) dialog.findViewById(android.R.id.button1);
+	        	Button b1 = dialog.findViewById(android.R.id.button1);
 	            b1.setTypeface(ParsMSGBOX.PositiveFont);
 	            b1.setTextColor(ParsMSGBOX.PositiveTextColor);
 	            b1.setTextSize(ParsMSGBOX.PositiveTextSize);        
 	            
-	            Button b2 = (Button) dialog.findViewById(android.R.id.button2);
+	            Button b2 = dialog.findViewById(android.R.id.button2);
 	            b2.setTypeface(ParsMSGBOX.NegativeFont);
 	            b2.setTextColor(ParsMSGBOX.NegativeTextColor);
 	            b2.setTextSize(ParsMSGBOX.NegativeTextSize);  
 	            
-	            Button b3 = (Button) dialog.findViewById(android.R.id.button3);
+	            Button b3 = dialog.findViewById(android.R.id.button3);
 	            b3.setTypeface(ParsMSGBOX.NeutralFont);
 	            b3.setTextColor(ParsMSGBOX.NeutralTextColor);
 	            b3.setTextSize(ParsMSGBOX.NeutralTextSize); 
-	            Msgbox.msgbox((AlertDialog) dialog,false);
+	            Msgbox.msgbox(dialog,false);
 
 	    		// Detaching cview lets a later Create add the same view again without failing.
 	    		l.removeView(cview);
@@ -694,23 +693,23 @@ public class ParsMSGBOX {
 	    		
 	    		// Button styling below must follow show(), because the buttons only exist after
 	    		// it.
-	    		Dialog dialog = builder.show();
+	    		AlertDialog dialog = builder.show();
 	        
-	        	Button b1 = (Button) dialog.findViewById(android.R.id.button1);
+	        	Button b1 = dialog.findViewById(android.R.id.button1);
 	            b1.setTypeface(cPositiveFont);
 	            b1.setTextColor(cPositiveTextColor);
 	            b1.setTextSize(cPositiveTextSize);        
 	            
-	            Button b2 = (Button) dialog.findViewById(android.R.id.button2);
+	            Button b2 = dialog.findViewById(android.R.id.button2);
 	            b2.setTypeface(cNegativeFont);
 	            b2.setTextColor(cNegativeTextColor);
 	            b2.setTextSize(cNegativeTextSize);  
 	            
-	            Button b3 = (Button) dialog.findViewById(android.R.id.button3);
+	            Button b3 = dialog.findViewById(android.R.id.button3);
 	            b3.setTypeface(cNeutralFont);
 	            b3.setTextColor(cNeutralTextColor);
 	            b3.setTextSize(cNeutralTextSize); 
-	            Msgbox.msgbox((AlertDialog) dialog,false);
+	            Msgbox.msgbox(dialog,false);
 
 	    		// Detaching cview lets the same view be added by a later Create.
 	    		l.removeView(cview);
