@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
@@ -31,7 +32,7 @@ public class ParsMSGBOX {
 	/**
 	 * A color of 0 has zero alpha, so the text stays transparent until a color is set.
 	 */
-	private static int 	MessageTextColor =0x00000000; 
+	private static int 	MessageTextColor =Color.TRANSPARENT; 
 	/**
 	 * Sizes go to TextView.setTextSize(float), which reads them as scaled pixels, so 20 means
 	 * 20sp.
@@ -42,7 +43,7 @@ public class ParsMSGBOX {
 
 	private static String Title = "";
 	private static int 	TitleGravity = 	Gravity.RIGHT;/**Values:<br>Gravity.CENTER<br>Gravity.LEFT<br>Gravity.RIGHT*/ 
-	private static int 	TitleTextColor = 0x00000000; 
+	private static int 	TitleTextColor = Color.TRANSPARENT; 
 	private static float TitleTextSize = 22;
 	private static Typeface TitleFont = Typeface.DEFAULT; 
 	
@@ -50,9 +51,9 @@ public class ParsMSGBOX {
 	private static String Negative ="";	
 	private static String Neutral ="";	
 
-	private static int 	PositiveTextColor = 	0x00000000; 
-	private static int 	NegativeTextColor = 	0x00000000; 
-	private static int 	NeutralTextColor = 	   0x00000000; 
+	private static int 	PositiveTextColor = 	Color.TRANSPARENT; 
+	private static int 	NegativeTextColor = 	Color.TRANSPARENT; 
+	private static int 	NeutralTextColor = 	   Color.TRANSPARENT; 
 
 	private static float PositiveTextSize = 20;
 	private static float NegativeTextSize = 20;	
@@ -548,7 +549,7 @@ public class ParsMSGBOX {
 			}
 	        
 	        private static String cTitle = "";private static int 	cTitleGravity = 	Gravity.RIGHT;/**Values:<br>Gravity.CENTER<br>Gravity.LEFT<br>Gravity.RIGHT*/ 
-			private static int 	cTitleTextColor = 0x00000000; 
+			private static int 	cTitleTextColor = Color.TRANSPARENT; 
 			private static float cTitleTextSize=22;
 			private static Typeface cTitleFont = Typeface.DEFAULT; 
 			
@@ -556,9 +557,9 @@ public class ParsMSGBOX {
 			private static String cNegative ="";	
 			private static String cNeutral ="";	
 
-			private static int 	cPositiveTextColor = 	0x00000000; 
-			private static int 	cNegativeTextColor = 	0x00000000; 
-			private static int 	cNeutralTextColor = 	   0x00000000; 
+			private static int 	cPositiveTextColor = 	Color.TRANSPARENT; 
+			private static int 	cNegativeTextColor = 	Color.TRANSPARENT; 
+			private static int 	cNeutralTextColor = 	   Color.TRANSPARENT; 
 
 			private static float cPositiveTextSize = 20;
 			private static float cNegativeTextSize = 20;	
